@@ -1,0 +1,150 @@
+package vn.belrerix.photocollageart.collage;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+
+import vn.belrerix.photocollageart.R;
+
+public class FragmentCollageSix_ViewBinding implements Unbinder {
+  private FragmentCollageSix target;
+
+  private View viewSelect1;
+
+  private View viewSelect2;
+
+  private View viewSelect3;
+
+  private View viewSelect4;
+
+  private View viewSelect5;
+
+  private View viewSelect6;
+
+  /**
+   * Every lookup is required. A missing id or a view of the wrong type throws, and the quoted
+   * field text names the field in that message.
+   */
+  @UiThread
+  public FragmentCollageSix_ViewBinding(final FragmentCollageSix target, View source) {
+    this.target = target;
+
+    target.img_blur = Utils.findRequiredViewAsType(source, R.id.img_blur, "field 'img_blur'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.img_main_select1, "field 'img_select1' and method 'clickPicView'");
+    target.img_select1 = Utils.castView(view, R.id.img_main_select1, "field 'img_select1'", ImageView.class);
+    // The view is kept only so unbind can detach the listener. The listener captures target and
+    // would otherwise keep the fragment reachable from the view.
+    viewSelect1 = view;
+    // The debouncing listener ignores further taps until the main thread re-enables it, so a quick
+    // double tap opens the gallery once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickPicView(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_main_select2, "field 'img_select2' and method 'clickPicView'");
+    target.img_select2 = Utils.castView(view, R.id.img_main_select2, "field 'img_select2'", ImageView.class);
+    viewSelect2 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickPicView(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_main_select3, "field 'img_select3' and method 'clickPicView'");
+    target.img_select3 = Utils.castView(view, R.id.img_main_select3, "field 'img_select3'", ImageView.class);
+    viewSelect3 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickPicView(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_main_select4, "field 'img_select4' and method 'clickPicView'");
+    target.img_select4 = Utils.castView(view, R.id.img_main_select4, "field 'img_select4'", ImageView.class);
+    viewSelect4 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickPicView(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_main_select5, "field 'img_select5' and method 'clickPicView'");
+    target.img_select5 = Utils.castView(view, R.id.img_main_select5, "field 'img_select5'", ImageView.class);
+    viewSelect5 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickPicView(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_main_select6, "field 'img_select6' and method 'clickPicView'");
+    target.img_select6 = Utils.castView(view, R.id.img_main_select6, "field 'img_select6'", ImageView.class);
+    viewSelect6 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickPicView(p0);
+      }
+    });
+    // Taps are received by the select views, while the images are shown in these main views. Each
+    // pair must exist in the layout.
+    target.img_main1 = Utils.findRequiredViewAsType(source, R.id.img_main1, "field 'img_main1'", SubsamplingScaleImageView.class);
+    target.img_main2 = Utils.findRequiredViewAsType(source, R.id.img_main2, "field 'img_main2'", SubsamplingScaleImageView.class);
+    target.img_main3 = Utils.findRequiredViewAsType(source, R.id.img_main3, "field 'img_main3'", SubsamplingScaleImageView.class);
+    target.img_main4 = Utils.findRequiredViewAsType(source, R.id.img_main4, "field 'img_main4'", SubsamplingScaleImageView.class);
+    target.img_main5 = Utils.findRequiredViewAsType(source, R.id.img_main5, "field 'img_main5'", SubsamplingScaleImageView.class);
+    target.img_main6 = Utils.findRequiredViewAsType(source, R.id.img_main6, "field 'img_main6'", SubsamplingScaleImageView.class);
+    target.Overlay = Utils.findRequiredViewAsType(source, R.id.Overlay, "field 'Overlay'", ImageView.class);
+    target.rlout_full_img = Utils.findRequiredViewAsType(source, R.id.rlout_full_img, "field 'rlout_full_img'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FragmentCollageSix target = this.target;
+    // target is cleared first, so a second unbind finds null and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.img_blur = null;
+    target.img_select1 = null;
+    target.img_select2 = null;
+    target.img_select3 = null;
+    target.img_select4 = null;
+    target.img_select5 = null;
+    target.img_select6 = null;
+    target.img_main1 = null;
+    target.img_main2 = null;
+    target.img_main3 = null;
+    target.img_main4 = null;
+    target.img_main5 = null;
+    target.img_main6 = null;
+    target.Overlay = null;
+    target.rlout_full_img = null;
+
+    // Listeners are removed before the references are dropped. Afterwards no select view calls
+    // into the fragment.
+    viewSelect1.setOnClickListener(null);
+    viewSelect1 = null;
+    viewSelect2.setOnClickListener(null);
+    viewSelect2 = null;
+    viewSelect3.setOnClickListener(null);
+    viewSelect3 = null;
+    viewSelect4.setOnClickListener(null);
+    viewSelect4 = null;
+    viewSelect5.setOnClickListener(null);
+    viewSelect5 = null;
+    viewSelect6.setOnClickListener(null);
+    viewSelect6 = null;
+  }
+}

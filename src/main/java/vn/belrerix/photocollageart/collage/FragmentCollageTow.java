@@ -1,0 +1,208 @@
+package vn.belrerix.photocollageart.collage;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import cn.finalteam.galleryfinal.CoreConfig;
+import cn.finalteam.galleryfinal.FunctionConfig;
+import cn.finalteam.galleryfinal.GalleryFinal;
+import cn.finalteam.galleryfinal.ImageLoader;
+import cn.finalteam.galleryfinal.ThemeConfig;
+import cn.finalteam.galleryfinal.model.PhotoInfo;
+
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.belrerix.photocollageart.R;
+import vn.belrerix.photocollageart.base.AIBFragment;
+import vn.belrerix.photocollageart.common.Constants;
+import vn.belrerix.photocollageart.model.BottomModel;
+import vn.belrerix.photocollageart.photo.GlideImageLoader;
+import vn.belrerix.photocollageart.photo.GlidePauseOnScrollListener;
+import vn.belrerix.photocollageart.photo.PhotoView;
+import vn.belrerix.photocollageart.utils.LogUtils;
+
+/**
+ * The ValidFragment lint check is silenced because the only constructor takes arguments.
+ */
+@SuppressLint("ValidFragment")
+public class FragmentCollageTow extends AIBFragment implements GalleryFinal.OnHanlderResultCallback, PhotoView {
+
+    //Khai bao
+    private View view;
+    private ThemeConfig theme;
+    private ImageLoader imageloader;
+    private FunctionConfig functionConfig;
+    private CoreConfig coreConfig;
+    private int resId = 0;
+    private List<PhotoInfo> mPhotoList;
+
+
+    @BindView(R.id.img_blur)
+    ImageView img_blur;
+
+    @BindView(R.id.img_main_select1)
+    ImageView img_select1;
+    @BindView(R.id.img_main_select2)
+    ImageView img_select2;
+
+    @BindView(R.id.img_main1)
+    SubsamplingScaleImageView img_main1;
+    @BindView(R.id.img_main2)
+    SubsamplingScaleImageView img_main2;
+    @BindView(R.id.Overlay)
+    ImageView Overlay;
+    @BindView(R.id.rlout_full_img)
+    RelativeLayout rlout_full_img;
+
+
+    /**
+     * resID is the layout returned by getContentView. path becomes the static Constants.Path
+     * itself, so picks append to that shared list.
+     */
+    public FragmentCollageTow(int resID, List<String> path) {
+        resId = resID;
+        Constants.Path = path;
+    }
+
+    @NonNull
+    @Override
+    protected int getContentView() {
+        return resId;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // img_main1 and img_main2 are used right after this call, so they must be bound when it
+        // returns.
+        view = super.onCreateView(inflater, container, savedInstanceState);
+
+
+        img_main1.setVisibility(View.VISIBLE);
+        img_main2.setVisibility(View.VISIBLE);
+        // Sets the gallery fields that clicks and results depend on.
+        configPhoto();
+        // With fewer than two paths, get throws at the first missing index, and the switch below
+        // hides the unfilled slots.
+        try {
+            img_main1.setImage(ImageSource.uri(Constants.Path.get(0)));
+            img_main2.setImage(ImageSource.uri(Constants.Path.get(1)));
+
+        } catch (Exception ex) {
+        }
+        // The cases fall through. Size 0 hides both slots, size 1 hides slot 2, and 2 or more
+        // leaves both visible.
+        switch (Constants.Path.size()) {
+            case 0:
+                img_main1.setVisibility(View.GONE);
+                img_main2.setVisibility(View.GONE);
+            case 1:
+                img_main2.setVisibility(View.GONE);
+        }
+
+        img_main1.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
+        img_main2.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
+
+        return view;
+    }
+
+    @Override
+    public void showBottomView(List<BottomModel> bottomModels) {
+
+    }
+
+    /**
+     * The gallery is initialised again per click, and the clicked view's id becomes the request
+     * code that onHanlderSuccess matches.
+     */
+    @OnClick({R.id.img_main_select1, R.id.img_main_select2})
+    public void clickPicView(View v) {
+        LogUtils.e("clickPic");
+        coreConfig = new CoreConfig.Builder(getActivity(), imageloader, theme)
+                .setFunctionConfig(functionConfig)
+                .setPauseOnScrollListener(new GlidePauseOnScrollListener(false, true)).build();
+        GalleryFinal.init(coreConfig);
+        GalleryFinal.openGallerySingle(v.getId(), functionConfig, this);
+
+    }
+
+    @Override
+    public void configPhoto() {
+        mPhotoList = new ArrayList<>();
+        imageloader = new GlideImageLoader();
+        theme = new ThemeConfig.Builder().setEditPhotoBgTexture(getResources().getDrawable(R.drawable.background_image))
+                .setPreviewBg(getResources().getDrawable(R.drawable.background_image))
+                .setTitleBarTextColor(R.color.transpent)
+                .setCropControlColor(R.color.transpent)
+                .setTitleBarBgColor(R.color.transpent)
+                .setTitleBarTextColor(R.color.white)
+                .setIconFolderArrow(R.color.transpent)
+                .setCheckSelectedColor(Color.BLACK)
+                .build();
+
+        // Crop and rotate keep the source file, and cropping is not forced.
+        functionConfig = new FunctionConfig.Builder()
+                .setEnableCamera(true)
+                .setEnableEdit(true)
+                .setEnableCrop(true)
+                .setEnableRotate(true)
+                .setEnablePreview(true)
+                .setCropReplaceSource(false)
+                .setRotateReplaceSource(false)
+                .setForceCrop(false)
+                .build();
+    }
+
+    /**
+     * Only the first result is used, and an empty resultList makes Path[0] throw. The path is
+     * appended to Constants.Path rather than stored at the slot's index, so picking a slot again
+     * adds another entry.
+     */
+    @Override
+    public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
+        mPhotoList.clear();
+        mPhotoList.addAll(resultList);
+        String[] Path = new String[mPhotoList.size()];
+        for (int i = 0; i < Path.length; i++) {
+            Path[i] = mPhotoList.get(i).getPhotoPath();
+            LogUtils.e(Path[i]);
+        }
+        switch (reqeustCode) {
+            case R.id.img_main_select1:
+                Constants.Path.add(Path[0]);
+                img_main1.setVisibility(View.VISIBLE);
+                img_main1.setImage(ImageSource.uri(Path[0]));
+                break;
+            case R.id.img_main_select2:
+                Constants.Path.add(Path[0]);
+                img_main2.setVisibility(View.VISIBLE);
+                img_main2.setImage(ImageSource.uri(Path[0]));
+                break;
+        }
+
+
+    }
+
+    /**
+     * A failed pick changes nothing.
+     */
+    @Override
+    public void onHanlderFailure(int requestCode, String errorMsg) {
+
+    }
+}
