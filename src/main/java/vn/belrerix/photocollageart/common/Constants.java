@@ -20,10 +20,14 @@ public class Constants {
     public static final int REQUEST_CODE_FONT = 99;
     public static final String DATA_O = "DATA_O";
     /**
+     * The content server's address: the system property "content.server", else the named host.
+     */
+    public static final String SERVER = System.getProperty("content.server", "http://203.0.113.10");
+    /**
      * Base for frame image URLs. DetailFrameActivity appends "Frames/..." directly, so this must
      * keep its trailing slash.
      */
-    public static final String URL_PIC_DOW = "http://203.0.113.10/APP_DG/APP/PhotoEditor/";
+    public static final String URL_PIC_DOW = SERVER + "/APP_DG/APP/PhotoEditor/";
     public static final String OK_PERMISSIONS = "OK_PERMISSIONS";
     public static final String FRAME = "FRAME";
     public static final String TYPE = "TYPE";
@@ -35,7 +39,7 @@ public class Constants {
     }
 
     public interface API {
-        String URL = "http://203.0.113.10";
+        String URL = SERVER;
     }
 
     public static Integer RequestCodeForImageOne = 1000;

@@ -200,7 +200,7 @@ public class PhotoActivity extends AIBActivity implements GalleryFinal.OnHanlder
         if ((photoFrame1.define_frame.get(0).result == 1)) {
             GalleryFinal.openGalleryMuti(RequestCodeForImageOne, 1, this);
         } else {
-            GalleryFinal.openGalleryMuti(RequestCodeForImageOne, 2, this);
+            GalleryFinal.openGalleryMuti(RequestCodeForImageTow, 2, this);
         }
 
     }
@@ -516,7 +516,7 @@ public class PhotoActivity extends AIBActivity implements GalleryFinal.OnHanlder
                         }
                         int i = photoFrame.start;
                         while (i <= photoFrame.end) {
-                            listDetail.add("http://203.0.113.10/APP_DG/APP/PhotoEditor/Frames/" + photoFrame1.name_folder + "/frame" + i + ".png");
+                            listDetail.add(Constants.URL_PIC_DOW + "Frames/" + photoFrame1.name_folder + "/frame" + i + ".png");
                             i++;
                         }
 

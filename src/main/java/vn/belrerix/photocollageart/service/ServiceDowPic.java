@@ -8,6 +8,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
+import vn.belrerix.photocollageart.common.Constants;
 import vn.belrerix.photocollageart.frame.FramePresenter;
 import vn.belrerix.photocollageart.frame.FramePresenterImpl;
 import vn.belrerix.photocollageart.frame.FrameView;
@@ -62,7 +63,7 @@ public class ServiceDowPic extends Service implements FrameView {
                             // index.
                             for (int i = 1; i <= total_image; i++) {
                                 ImgUtil.dowloadPicFormUrl(ServiceDowPic.this
-                                        , "http://203.0.113.1/APP_DG/APP/PhotoEditor/Sticker/" + sticker.folder + "/image_" + i + ".png"
+                                        , Constants.URL_PIC_DOW + "Sticker/" + sticker.folder + "/image_" + i + ".png"
                                         , "Sticker/" + sticker.folder
                                         , "image_" + i);
                             }
@@ -84,7 +85,7 @@ public class ServiceDowPic extends Service implements FrameView {
                     if (defineFrame.start == defineFrame.end) defineFrame = photoFrame.define_frame.get(1);
                     for (int i = defineFrame.start; i <= defineFrame.end; i++) {
                         ImgUtil.dowloadPicFormUrl(ServiceDowPic.this
-                                , "http://203.0.113.1/APP_DG/APP/PhotoEditor/Frames/" + photoFrame.name_folder + "/frame" + i
+                                , Constants.URL_PIC_DOW + "Frames/" + photoFrame.name_folder + "/frame" + i
                                         + ".png"
                                 , "Frames/" + photoFrame.name_folder
                                 , "frame" + i);

@@ -22,6 +22,7 @@ import java.util.List;
 import vn.belrerix.photocollageart.R;
 import vn.belrerix.photocollageart.base.AIBActivity;
 import vn.belrerix.photocollageart.base.AIBViewPagerAdapter;
+import vn.belrerix.photocollageart.common.Constants;
 import vn.belrerix.photocollageart.model.StickerModel;
 import vn.belrerix.photocollageart.utils.LogUtils;
 
@@ -103,7 +104,7 @@ public class StickerActivity extends AIBActivity implements StickerView {
             // URLs are numbered from 1: total_image 3 gives image_1 to image_3. total_image must
             // be at least 1, because the first URL becomes the tab icon.
             for (int i = 1; i <= total_image; i++) {
-                listSticker.add("http://203.0.113.10/APP_DG/APP/PhotoEditor/Sticker/" + sticker.folder + "/image_" + i + ".png");
+                listSticker.add(Constants.URL_PIC_DOW + "Sticker/" + sticker.folder + "/image_" + i + ".png");
             }
             // The first image of each set is used as its tab icon
             listICon.add(listSticker.get(0));

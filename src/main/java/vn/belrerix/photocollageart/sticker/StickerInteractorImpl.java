@@ -2,6 +2,7 @@ package vn.belrerix.photocollageart.sticker;
 
 import io.reactivex.Observable;
 
+import vn.belrerix.photocollageart.common.Constants;
 import vn.belrerix.photocollageart.model.StickerModel;
 import vn.belrerix.photocollageart.utils.RetrofitUtils;
 
@@ -9,6 +10,6 @@ public class StickerInteractorImpl implements StickerInteractor {
     @Override
     public Observable<StickerModel> getSticker() {
         // Builds a new Retrofit service on every call from the host-only base URL.
-        return RetrofitUtils.create("http://203.0.113.10", StickerRetrofitService.class).getStiker();
+        return RetrofitUtils.create(Constants.API.URL, StickerRetrofitService.class).getStiker();
     }
 }
