@@ -84,7 +84,7 @@ public abstract class AppTest {
         do {
             intent = shadowOf(app).getNextStartedActivity();
             assertNotNull(cls.getSimpleName() + " not started", intent);
-        } while (intent.getComponent() == null && cls != null);
+        } while (intent.getComponent() == null);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return intent;
     }
@@ -106,6 +106,7 @@ public abstract class AppTest {
 
     /** Taps the item at position once the list holds it. */
     protected static void tapItem(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle(10);
