@@ -283,6 +283,7 @@ public class PhotoActivity extends AIBActivity implements GalleryFinal.OnHanlder
                 final int TextColorValue = data.getIntExtra("Color", 0);
                 String TextFontValue = data.getStringExtra("Font");
                 final StickerTextView text = new StickerTextView(getApplicationContext());
+                text.setId(++StickerCounter);
                 text.setText(TextValue);
                 // A color of 0 is the getIntExtra default and is read as "no color sent", so the
                 // text keeps its own color.

@@ -330,6 +330,7 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
                 String TextFontValue = data.getStringExtra("Font");
 
                 final StickerTextView text = new StickerTextView(getApplicationContext());
+                text.setId(++StickerCounter);
                 text.setText(TextValue);
                 // A color of 0 is also the default when the extra is absent, so it keeps the
                 // view's own color. Fully transparent black therefore cannot be applied.
