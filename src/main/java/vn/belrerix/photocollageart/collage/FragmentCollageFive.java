@@ -89,7 +89,7 @@ public class FragmentCollageFive extends AIBFragment implements GalleryFinal.OnH
 
     public FragmentCollageFive(int resID, List<String> path) {
         resId = resID;
-        // Stores the caller's list itself, not a copy. Later picks append to that same list, and
+        // Stores the caller's list itself, not a copy. Later picks write into that same list, and
         // the next collage fragment constructed replaces it.
         Constants.Path = path;
     }
@@ -231,29 +231,29 @@ public class FragmentCollageFive extends AIBFragment implements GalleryFinal.OnH
 
         switch (reqeustCode) {
             case R.id.img_main_select1:
-                // Appended in pick order, whatever the slot.
-                Constants.Path.add(Path[0]);
+                // Stored at the slot's index.
+                Constants.Path.set(0, Path[0]);
                 // Shows the slot again if onCreateView() hid it for lack of a path.
                 img_main1.setVisibility(View.VISIBLE);
                 img_main1.setImage(ImageSource.uri(Path[0]));
                 break;
             case R.id.img_main_select2:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(1, Path[0]);
                 img_main2.setVisibility(View.VISIBLE);
                 img_main2.setImage(ImageSource.uri(Path[0]));
                 break;
             case R.id.img_main_select3:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(2, Path[0]);
                 img_main3.setVisibility(View.VISIBLE);
                 img_main3.setImage(ImageSource.uri(Path[0]));
                 break;
             case R.id.img_main_select4:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(3, Path[0]);
                 img_main4.setVisibility(View.VISIBLE);
                 img_main4.setImage(ImageSource.uri(Path[0]));
                 break;
             case R.id.img_main_select5:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(4, Path[0]);
                 img_main5.setVisibility(View.VISIBLE);
                 img_main5.setImage(ImageSource.uri(Path[0]));
                 break;

@@ -84,7 +84,7 @@ public class FragmentCollageSix extends AIBFragment implements GalleryFinal.OnHa
 
     /**
      * The caller's list object itself goes into the static Constants.Path, not a copy. Picks in
-     * onHanlderSuccess append to that same list, and every reader of Constants.Path sees them.
+     * onHanlderSuccess write into that same list, and every reader of Constants.Path sees them.
      */
     public FragmentCollageSix(int resID, List<String> path) {
         this.resId = resID;
@@ -205,8 +205,8 @@ public class FragmentCollageSix extends AIBFragment implements GalleryFinal.OnHa
         // The list keeps only the latest result.
         mPhotoList.clear();
         mPhotoList.addAll(resultList);
-        // Only Path[0] is used below. Its path is appended to Constants.Path whichever slot was
-        // tapped, and then shown in that slot.
+        // Only Path[0] is used below. Its path replaces the tapped slot's entry in Constants.Path
+        // and is shown in that slot.
         String[] Path = new String[mPhotoList.size()];
         for (int i = 0; i < Path.length; i++) {
             Path[i] = mPhotoList.get(i).getPhotoPath();
@@ -214,32 +214,32 @@ public class FragmentCollageSix extends AIBFragment implements GalleryFinal.OnHa
         }
         switch (reqeustCode) {
             case R.id.img_main_select1:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(0, Path[0]);
                 img_main1.setVisibility(View.VISIBLE);
                 img_main1.setImage(ImageSource.uri(Path[0]));
                 break;
             case R.id.img_main_select2:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(1, Path[0]);
                 img_main2.setVisibility(View.VISIBLE);
                 img_main2.setImage(ImageSource.uri(Path[0]));
                 break;
             case R.id.img_main_select3:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(2, Path[0]);
                 img_main3.setVisibility(View.VISIBLE);
                 img_main3.setImage(ImageSource.uri(Path[0]));
                 break;
             case R.id.img_main_select4:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(3, Path[0]);
                 img_main4.setVisibility(View.VISIBLE);
                 img_main4.setImage(ImageSource.uri(Path[0]));
                 break;
             case R.id.img_main_select5:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(4, Path[0]);
                 img_main5.setVisibility(View.VISIBLE);
                 img_main5.setImage(ImageSource.uri(Path[0]));
                 break;
             case R.id.img_main_select6:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(5, Path[0]);
                 img_main6.setVisibility(View.VISIBLE);
                 img_main6.setImage(ImageSource.uri(Path[0]));
                 break;

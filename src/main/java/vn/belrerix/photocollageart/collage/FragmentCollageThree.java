@@ -76,7 +76,7 @@ public class FragmentCollageThree extends AIBFragment implements GalleryFinal.On
 
     /**
      * resID is the layout returned by getContentView. path goes into the static Constants.Path as
-     * the same list object, so later picks append to the caller's list.
+     * the same list object, so later picks write into the caller's list.
      */
     public FragmentCollageThree(int resID, List<String> path) {
         resId = resID;
@@ -183,8 +183,8 @@ public class FragmentCollageThree extends AIBFragment implements GalleryFinal.On
 
     /**
      * Only the first result is used, and an empty resultList makes Path[0] throw. Each pick is
-     * appended to Constants.Path rather than stored at the slot's index, so picking a slot again
-     * makes the list longer. An unknown request code changes only mPhotoList.
+     * stored at the slot's index in Constants.Path, replacing that slot's photo.
+     * An unknown request code changes only mPhotoList.
      */
     @Override
     public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
@@ -197,17 +197,17 @@ public class FragmentCollageThree extends AIBFragment implements GalleryFinal.On
         }
         switch (reqeustCode) {
             case R.id.img_main_select1:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(0, Path[0]);
                 img_main1.setVisibility(View.VISIBLE);
                 img_main1.setImage(ImageSource.uri(Path[0]));
                 break;
             case R.id.img_main_select2:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(1, Path[0]);
                 img_main2.setVisibility(View.VISIBLE);
                 img_main2.setImage(ImageSource.uri(Path[0]));
                 break;
             case R.id.img_main_select3:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(2, Path[0]);
                 img_main3.setVisibility(View.VISIBLE);
                 img_main3.setImage(ImageSource.uri(Path[0]));
                 break;

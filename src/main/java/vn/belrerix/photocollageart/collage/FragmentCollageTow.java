@@ -72,7 +72,7 @@ public class FragmentCollageTow extends AIBFragment implements GalleryFinal.OnHa
 
     /**
      * resID is the layout returned by getContentView. path becomes the static Constants.Path
-     * itself, so picks append to that shared list.
+     * itself, so picks write into that shared list.
      */
     public FragmentCollageTow(int resID, List<String> path) {
         resId = resID;
@@ -170,8 +170,7 @@ public class FragmentCollageTow extends AIBFragment implements GalleryFinal.OnHa
 
     /**
      * Only the first result is used, and an empty resultList makes Path[0] throw. The path is
-     * appended to Constants.Path rather than stored at the slot's index, so picking a slot again
-     * adds another entry.
+     * stored at the slot's index in Constants.Path, replacing that slot's photo.
      */
     @Override
     public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
@@ -184,12 +183,12 @@ public class FragmentCollageTow extends AIBFragment implements GalleryFinal.OnHa
         }
         switch (reqeustCode) {
             case R.id.img_main_select1:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(0, Path[0]);
                 img_main1.setVisibility(View.VISIBLE);
                 img_main1.setImage(ImageSource.uri(Path[0]));
                 break;
             case R.id.img_main_select2:
-                Constants.Path.add(Path[0]);
+                Constants.Path.set(1, Path[0]);
                 img_main2.setVisibility(View.VISIBLE);
                 img_main2.setImage(ImageSource.uri(Path[0]));
                 break;
