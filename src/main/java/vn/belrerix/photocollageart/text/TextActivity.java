@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -45,10 +46,10 @@ public class TextActivity extends AIBActivity implements OnItemClickListener, Co
     private AdapterFont adapterFont;
     private KISSAds kissAds;
     /**
-     * Sent back as the Color extra. It holds R.color.background, a resource id, until
-     * onColorSelected stores a picked color.
+     * Sent back as the Color extra. It holds the color R.color.background names, set in onCreate,
+     * until onColorSelected stores a picked color.
      */
-    int color = R.color.background;
+    int color;
     /**
      * Sent back as the Font extra, and null until a font is chosen.
      */
@@ -63,6 +64,7 @@ public class TextActivity extends AIBActivity implements OnItemClickListener, Co
         // tv_title and the other views are used right after this call, so the base class must have
         // set the layout and bound them by then.
         super.onCreate(savedInstanceState);
+        color = ContextCompat.getColor(this, R.color.background);
         tv_title.setText(getString(R.string.van_ban));
         adapterFont = new AdapterFont(this);
         kissAds= new KISSAds();

@@ -48,6 +48,7 @@ public class TextActivityTest extends AppTest {
         tapItem(editor.findViewById(R.id.ryBottom), 4);
         Intent request = started(TextActivity.class);
         TextActivity text = open(TextActivity.class, request);
+        assertEquals(app.getColor(R.color.background), text.color);
         RecyclerView fonts = text.findViewById(R.id.ryFont);
         assertEquals(8, fonts.getAdapter().getItemCount());
         tapItem(fonts, 2);
