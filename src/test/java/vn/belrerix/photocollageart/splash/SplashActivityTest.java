@@ -60,9 +60,9 @@ public class SplashActivityTest extends AppTest {
         answer(activity, PackageManager.PERMISSION_DENIED);
         assertFalse(activity.isFinishing());
         ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
-        idle(1400);
+        idle(1200);
         assertSame(first, shadowOf(activity).getLastRequestedPermission());
-        idle(100);
+        idle(300);
         assertNotSame(first, shadowOf(activity).getLastRequestedPermission());
     }
 
@@ -70,9 +70,10 @@ public class SplashActivityTest extends AppTest {
     public void recordedPermissionsOpenHomeAfterTwoSeconds() {
         SharedPrefsUtils.getInstance(app).putBoolean("OK_PERMISSIONS", true);
         SplashActivity activity = splash();
-        idle(1900);
+        // Each frame drawn moves Robolectric's clock on, so checks before a delay keep a margin.
+        idle(1500);
         assertNull(shadowOf(app).getNextStartedActivity());
-        idle(100);
+        idle(500);
         started(MainActivity.class);
         assertNull(shadowOf(activity).getLastRequestedPermission());
     }
