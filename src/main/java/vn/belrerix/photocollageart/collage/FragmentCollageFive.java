@@ -70,10 +70,6 @@ public class FragmentCollageFive extends AIBFragment implements GalleryFinal.OnH
     @BindView(R.id.Overlay)
     ImageView Overlay;
     private List<PhotoInfo> mPhotoList;
-    /**
-     * Stays 0 until the constructor sets it. getContentView() returns it as the layout to inflate.
-     */
-    private int resId = 0;
     private View view;
 
     private CoreConfig coreConfig;
@@ -84,11 +80,20 @@ public class FragmentCollageFive extends AIBFragment implements GalleryFinal.OnH
     @NonNull
     @Override
     protected int getContentView() {
-        return resId;
+        return getArguments().getInt("resId");
+    }
+
+    /**
+     * The system recreates the fragment through this constructor; the layout id comes back from
+     * the arguments and the paths from Constants.Path.
+     */
+    public FragmentCollageFive() {
     }
 
     public FragmentCollageFive(int resID, List<String> path) {
-        resId = resID;
+        Bundle args = new Bundle();
+        args.putInt("resId", resID);
+        setArguments(args);
         // Stores the caller's list itself, not a copy. Later picks write into that same list, and
         // the next collage fragment constructed replaces it.
         Constants.Path = path;
@@ -193,10 +198,10 @@ public class FragmentCollageFive extends AIBFragment implements GalleryFinal.OnH
         theme = new ThemeConfig.Builder()
                 .setEditPhotoBgTexture(getResources().getDrawable(R.drawable.background_image))
                 .setPreviewBg(getResources().getDrawable(R.drawable.background_image))
-                .setTitleBarTextColor(R.color.transpent)
-                .setCropControlColor(R.color.transpent)
-                .setTitleBarBgColor(R.color.transpent)
-                .setTitleBarTextColor(R.color.white)
+                .setTitleBarTextColor(getResources().getColor(R.color.transpent))
+                .setCropControlColor(getResources().getColor(R.color.transpent))
+                .setTitleBarBgColor(getResources().getColor(R.color.transpent))
+                .setTitleBarTextColor(getResources().getColor(R.color.white))
                 .setIconFolderArrow(R.color.transpent)
                 .setCheckSelectedColor(Color.BLACK)
                 .build();

@@ -80,21 +80,29 @@ public class FragmentCollageSix extends AIBFragment implements GalleryFinal.OnHa
     private ImageLoader imageloader;
     private List<PhotoInfo> mPhotoList;
     private FunctionConfig functionConfig;
-    private int resId = 0;
+
+    /**
+     * The system recreates the fragment through this constructor; the layout id comes back from
+     * the arguments and the paths from Constants.Path.
+     */
+    public FragmentCollageSix() {
+    }
 
     /**
      * The caller's list object itself goes into the static Constants.Path, not a copy. Picks in
      * onHanlderSuccess write into that same list, and every reader of Constants.Path sees them.
      */
     public FragmentCollageSix(int resID, List<String> path) {
-        this.resId = resID;
+        Bundle args = new Bundle();
+        args.putInt("resId", resID);
+        setArguments(args);
         Constants.Path = path;
     }
 
     @Override
     @NonNull
     protected int getContentView() {
-        return this.resId;
+        return getArguments().getInt("resId");
     }
 
     @Override
@@ -179,10 +187,10 @@ public class FragmentCollageSix extends AIBFragment implements GalleryFinal.OnHa
         theme = new ThemeConfig.Builder()
                 .setEditPhotoBgTexture(getResources().getDrawable(R.drawable.background_image))
                 .setPreviewBg(getResources().getDrawable(R.drawable.background_image))
-                .setTitleBarTextColor(R.color.transpent)
-                .setCropControlColor(R.color.transpent)
-                .setTitleBarBgColor(R.color.transpent)
-                .setTitleBarTextColor(R.color.white)
+                .setTitleBarTextColor(getResources().getColor(R.color.transpent))
+                .setCropControlColor(getResources().getColor(R.color.transpent))
+                .setTitleBarBgColor(getResources().getColor(R.color.transpent))
+                .setTitleBarTextColor(getResources().getColor(R.color.white))
                 .setIconFolderArrow(R.color.transpent)
                 .setCheckSelectedColor(Color.BLACK)
                 .build();

@@ -48,7 +48,6 @@ public class FragmentCollageThree extends AIBFragment implements GalleryFinal.On
     private ImageLoader imageloader;
     private FunctionConfig functionConfig;
     private CoreConfig coreConfig;
-    private int resId = 0;
     private List<PhotoInfo> mPhotoList;
 
 
@@ -75,11 +74,20 @@ public class FragmentCollageThree extends AIBFragment implements GalleryFinal.On
 
 
     /**
+     * The system recreates the fragment through this constructor; the layout id comes back from
+     * the arguments and the paths from Constants.Path.
+     */
+    public FragmentCollageThree() {
+    }
+
+    /**
      * resID is the layout returned by getContentView. path goes into the static Constants.Path as
      * the same list object, so later picks write into the caller's list.
      */
     public FragmentCollageThree(int resID, List<String> path) {
-        resId = resID;
+        Bundle args = new Bundle();
+        args.putInt("resId", resID);
+        setArguments(args);
         Constants.Path = path;
     }
 
@@ -87,7 +95,7 @@ public class FragmentCollageThree extends AIBFragment implements GalleryFinal.On
     @NonNull
     @Override
     protected int getContentView() {
-        return resId;
+        return getArguments().getInt("resId");
     }
 
     @Nullable
@@ -160,10 +168,10 @@ public class FragmentCollageThree extends AIBFragment implements GalleryFinal.On
         imageloader = new GlideImageLoader();
         theme = new ThemeConfig.Builder().setEditPhotoBgTexture(getResources().getDrawable(R.drawable.background_image))
                 .setPreviewBg(getResources().getDrawable(R.drawable.background_image))
-                .setTitleBarTextColor(R.color.transpent)
-                .setCropControlColor(R.color.transpent)
-                .setTitleBarBgColor(R.color.transpent)
-                .setTitleBarTextColor(R.color.white)
+                .setTitleBarTextColor(getResources().getColor(R.color.transpent))
+                .setCropControlColor(getResources().getColor(R.color.transpent))
+                .setTitleBarBgColor(getResources().getColor(R.color.transpent))
+                .setTitleBarTextColor(getResources().getColor(R.color.white))
                 .setIconFolderArrow(R.color.transpent)
                 .setCheckSelectedColor(Color.BLACK)
                 .build();

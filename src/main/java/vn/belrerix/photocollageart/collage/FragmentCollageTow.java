@@ -48,7 +48,6 @@ public class FragmentCollageTow extends AIBFragment implements GalleryFinal.OnHa
     private ImageLoader imageloader;
     private FunctionConfig functionConfig;
     private CoreConfig coreConfig;
-    private int resId = 0;
     private List<PhotoInfo> mPhotoList;
 
 
@@ -71,18 +70,27 @@ public class FragmentCollageTow extends AIBFragment implements GalleryFinal.OnHa
 
 
     /**
+     * The system recreates the fragment through this constructor; the layout id comes back from
+     * the arguments and the paths from Constants.Path.
+     */
+    public FragmentCollageTow() {
+    }
+
+    /**
      * resID is the layout returned by getContentView. path becomes the static Constants.Path
      * itself, so picks write into that shared list.
      */
     public FragmentCollageTow(int resID, List<String> path) {
-        resId = resID;
+        Bundle args = new Bundle();
+        args.putInt("resId", resID);
+        setArguments(args);
         Constants.Path = path;
     }
 
     @NonNull
     @Override
     protected int getContentView() {
-        return resId;
+        return getArguments().getInt("resId");
     }
 
     @Nullable
@@ -147,10 +155,10 @@ public class FragmentCollageTow extends AIBFragment implements GalleryFinal.OnHa
         imageloader = new GlideImageLoader();
         theme = new ThemeConfig.Builder().setEditPhotoBgTexture(getResources().getDrawable(R.drawable.background_image))
                 .setPreviewBg(getResources().getDrawable(R.drawable.background_image))
-                .setTitleBarTextColor(R.color.transpent)
-                .setCropControlColor(R.color.transpent)
-                .setTitleBarBgColor(R.color.transpent)
-                .setTitleBarTextColor(R.color.white)
+                .setTitleBarTextColor(getResources().getColor(R.color.transpent))
+                .setCropControlColor(getResources().getColor(R.color.transpent))
+                .setTitleBarBgColor(getResources().getColor(R.color.transpent))
+                .setTitleBarTextColor(getResources().getColor(R.color.white))
                 .setIconFolderArrow(R.color.transpent)
                 .setCheckSelectedColor(Color.BLACK)
                 .build();

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import cn.finalteam.galleryfinal.PhotoSelectActivity;
 
 import vn.belrerix.photocollageart.AppTest;
 import vn.belrerix.photocollageart.R;
@@ -86,6 +92,22 @@ public class CutTransplantActivityTest extends AppTest {
         idle(10);
         pick(3, 2, 1, 0);
         assertPhotos(three(R.layout.three_collage_frame1), "photo3.png", "photo2.png", "photo1.png");
+    }
+
+    @Test
+    public void aRecreatedCollageKeepsItsLayoutAndPhotos() throws Exception {
+        photos(6);
+        int[] slots = {R.id.img_main1, R.id.img_main2, R.id.img_main3, R.id.img_main4, R.id.img_main5, R.id.img_main6};
+        for (int n = 2; n <= 6; n++) {
+            ActivityController<CutTransplantActivity> controller = Robolectric.buildActivity(CutTransplantActivity.class).setup();
+            pick(IntStream.range(0, n).toArray());
+            controller.recreate();
+            started(PhotoSelectActivity.class);
+            View restored = controller.get().getSupportFragmentManager().findFragmentById(R.id.fContent).getView();
+            for (int i = 0; i < n; i++) {
+                assertEquals("photo" + i + ".png", shown(restored.findViewById(slots[i])));
+            }
+        }
     }
 
     @Test
