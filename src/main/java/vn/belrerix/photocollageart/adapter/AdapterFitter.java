@@ -45,9 +45,8 @@ public class AdapterFitter extends AIBAdapter<String, AdapterFitter.ItemHolder> 
      * UI thread.
      */
     public void loadImg(Context context, String path, ImageView imgHinh) {
-        try {
-            // Paths in mData carry no extension; ".jpg" is appended to form the asset name.
-            InputStream ims = context.getAssets().open(path + ".jpg");
+        // Paths in mData carry no extension; ".jpg" is appended to form the asset name.
+        try (InputStream ims = context.getAssets().open(path + ".jpg")) {
             Drawable d = Drawable.createFromStream(ims, null);
             imgHinh.setImageDrawable(d);
         } catch (IOException ex) {

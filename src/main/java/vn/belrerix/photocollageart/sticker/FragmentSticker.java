@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.valtelix.aib.ads.KISSAds;
 import com.valtelix.aib.ads.OnloadAds;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
@@ -41,8 +42,17 @@ public class FragmentSticker extends AIBFragment implements OnItemClickListener 
     private KISSAds kissAds;
 
 
+    /**
+     * The system recreates the fragment through this constructor; the list comes back from the
+     * arguments.
+     */
+    public FragmentSticker() {
+    }
+
     public FragmentSticker(List<String> listStiker) {
-        this.listStiker = listStiker;
+        Bundle args = new Bundle();
+        args.putStringArrayList("listStiker", new ArrayList<>(listStiker));
+        setArguments(args);
     }
 
     @Override
@@ -63,6 +73,7 @@ public class FragmentSticker extends AIBFragment implements OnItemClickListener 
         ryStiker.setAdapter(adapterDetail);
         adapterDetail.setOnItemClickListener(this);
         // The adapter keeps the list passed in, so each fragment needs its own list.
+        listStiker = getArguments().getStringArrayList("listStiker");
         adapterDetail.setData(listStiker);
         // Adds an overscroll bounce to vertical scrolling.
         OverScrollDecoratorHelper.setUpOverScroll(ryStiker, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);

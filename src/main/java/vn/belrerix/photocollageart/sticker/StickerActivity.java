@@ -96,7 +96,7 @@ public class StickerActivity extends AIBActivity implements StickerView {
         listTitle = new ArrayList<>();
         listICon = new ArrayList<>();
         for (StickerModel.Data.Sticker sticker : stickerModels) {
-            // A fresh list for each set, because each FragmentSticker keeps its reference.
+            // A fresh list for each set; each FragmentSticker keeps a copy in its arguments.
             listSticker = new ArrayList<>();
             int total_image = sticker.total_image;
             listTitle.add(sticker.name);
@@ -115,7 +115,7 @@ public class StickerActivity extends AIBActivity implements StickerView {
         // This creates the tabs from the adapter titles, so custom tab views can only be set after
         // it.
         tabLayout.setupWithViewPager(viewpager);
-        LogUtils.e(stickerModels.size() + "+" + listSticker.size() + "---" + listTitle.size());
+        LogUtils.e(stickerModels.size() + "+" + (listSticker == null ? 0 : listSticker.size()) + "---" + listTitle.size());
         for (int i = 0; i < listTitle.size(); i++) {
             tabLayout.getTabAt(i).setCustomView(getTabView(listTitle.get(i), listICon.get(i)));
         }

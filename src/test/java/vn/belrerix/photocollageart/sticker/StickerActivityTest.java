@@ -24,6 +24,7 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import vn.belrerix.photocollageart.AppTest;
@@ -92,6 +93,16 @@ public class StickerActivityTest extends AppTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.lnFitterSicker).getVisibility());
         ((SeekBar) editor.findViewById(R.id.SeekBarFitterSticker)).setProgress(40);
         assertEquals(0.4f, sticker.getAlpha(), 0.001f);
+    }
+
+    @Test
+    public void aRecreatedStickerScreenKeepsEachSetsStickers() throws Exception {
+        ActivityController<StickerActivity> controller = Robolectric.buildActivity(StickerActivity.class).setup();
+        waitFor(() -> ((TabLayout) controller.get().findViewById(R.id.tabLayout)).getTabCount() == 14);
+        int count = ((RecyclerView) controller.get().findViewById(R.id.ryStiker)).getAdapter().getItemCount();
+        controller.recreate();
+        waitFor(() -> ((TabLayout) controller.get().findViewById(R.id.tabLayout)).getTabCount() == 14);
+        assertEquals(count, ((RecyclerView) controller.get().findViewById(R.id.ryStiker)).getAdapter().getItemCount());
     }
 
     @Test
