@@ -102,7 +102,7 @@ public class Constants {
 
     /**
      * Lists absolute paths in the folder named after the app on external storage. If that path is
-     * absent or not a directory, the list is empty.
+     * absent, not a directory or cannot be listed, the list is empty.
      */
     public static List getFilesFromDir(Context context) {
         ArrayList<String> f = new ArrayList();
@@ -110,7 +110,7 @@ public class Constants {
         File file = new File(Environment.getExternalStorageDirectory(), context.getString(R.string.app_name));
         if (file.isDirectory()) {
             File[] listFile = file.listFiles();
-            for (int i = 0; i < listFile.length; i++) {
+            for (int i = 0; listFile != null && i < listFile.length; i++) {
                 f.add(listFile[i].getAbsolutePath());
             }
         }

@@ -83,9 +83,8 @@ public class ShareActivity extends AIBActivity {
                     final WallpaperManager myWallpaperManager = WallpaperManager.getInstance(this.getApplicationContext());
 
                     // The application context keeps the load from being tied to this activity's
-                    // lifecycle. The bitmap handed over is sized for the 100 by 100 target before
-                    // it becomes the wallpaper.
-                    Glide.with(this.getApplicationContext()).load(url).asBitmap().into(new SimpleTarget<Bitmap>(100, 100) {
+                    // lifecycle. The bitmap handed over keeps the picture's own size.
+                    Glide.with(this.getApplicationContext()).load(url).asBitmap().into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
                             try {

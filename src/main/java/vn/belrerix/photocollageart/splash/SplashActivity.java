@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
+import android.support.v4.app.ActivityCompat;
 import android.widget.RelativeLayout;
 
 import butterknife.BindView;
@@ -58,6 +59,9 @@ public class SplashActivity extends AIBActivity implements SplashView {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         LogUtils.e("" + requestCode);
         boolean isOk = false;
+        // An empty answer means the request was interrupted; a denial without a rationale to show
+        // means "don't ask again", which only a change in the system settings undoes.
+        boolean canAsk = permissions.length == 0;
         // Assumes grantResults has at least as many entries as permissions. Granting either CAMERA
         // or WRITE_EXTERNAL_STORAGE opens MainActivity; isOk stops a second start when both are
         // granted.
@@ -65,6 +69,7 @@ public class SplashActivity extends AIBActivity implements SplashView {
             String permission = permissions[i];
             int grantResult = grantResults[i];
             LogUtils.e(permission + " - " + grantResult);
+            canAsk |= ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
             if (permission.equals(Manifest.permission.CAMERA) || permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if (grantResult == PackageManager.PERMISSION_GRANTED && !isOk) {
                     SharedPrefsUtils.getInstance(this).putBoolean("OK_PERMISSIONS", true);
@@ -75,8 +80,9 @@ public class SplashActivity extends AIBActivity implements SplashView {
                 }
             }
         }
-        // Neither permission was granted, or the arrays were empty, so ask again after 1.5 s.
-        if (!isOk) {
+        // Neither permission was granted, or the arrays were empty, so ask again after 1.5 s
+        // while the system can still show the request.
+        if (!isOk && canAsk) {
             new Handler().postDelayed(() -> splashPresenter.runTimePermission(), 1500);
         }
     }

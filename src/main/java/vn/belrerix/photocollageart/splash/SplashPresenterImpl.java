@@ -20,6 +20,7 @@ public class SplashPresenterImpl implements SplashPresenter {
     private SplashView view;
     private Activity context;
     private SplashInteractor interactor;
+    private Handler handler = new Handler();
 
     public SplashPresenterImpl(SplashView view, Activity context) {
         this.view = view;
@@ -29,9 +30,9 @@ public class SplashPresenterImpl implements SplashPresenter {
     }
 
     /**
-     * Returns false at the first permission not granted. Below API 23, or when context or
-     * permissions is null, it instead stores the flag, opens MainActivity, finishes and returns
-     * true.
+     * Returns false at the first permission not granted. When all are granted, below API 23, or
+     * when context or permissions is null, it instead stores the flag, opens MainActivity,
+     * finishes and returns true.
      */
     public boolean hasPermissions(String... permissions) {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
@@ -40,14 +41,13 @@ public class SplashPresenterImpl implements SplashPresenter {
                     return false;
                 }
             }
-        } else {
-            // No runtime permissions needed: remember that and go straight to the main screen
-            SharedPrefsUtils.getInstance(context).putBoolean("OK_PERMISSIONS", true);
-            Intent intent = new Intent(context, MainActivity.class);
-            context.startActivity(intent);
-            context.finish();
-            return true;
         }
+        // Granted already, or no runtime permissions needed: remember that and go straight to
+        // the main screen
+        SharedPrefsUtils.getInstance(context).putBoolean("OK_PERMISSIONS", true);
+        Intent intent = new Intent(context, MainActivity.class);
+        context.startActivity(intent);
+        context.finish();
         return true;
     }
 
@@ -55,16 +55,18 @@ public class SplashPresenterImpl implements SplashPresenter {
     public void setUpPermission() {
         // When offline, only the alert is shown and nothing is scheduled.
         if (NetWorkUtils.isOnline(context)) {
+            // A step still waiting from an earlier call is dropped, so only one runs.
+            handler.removeCallbacksAndMessages(null);
             // A stored flag skips the request and opens MainActivity after 2 s; otherwise the
             // request follows after 1 s.
             if (interactor.satePermission(context)) {
-                new Handler().postDelayed(() -> {
+                handler.postDelayed(() -> {
                     Intent intent = new Intent(context, MainActivity.class);
                     context.startActivity(intent);
                     context.finish();
                 }, 2000);
             } else {
-                new Handler().postDelayed(() -> runTimePermission(), 1000);
+                handler.postDelayed(() -> runTimePermission(), 1000);
             }
         } else {
             view.alert(context.getString(R.string.khong_co_ket_noi_mang));

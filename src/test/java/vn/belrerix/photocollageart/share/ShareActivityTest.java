@@ -31,7 +31,7 @@ public class ShareActivityTest extends AppTest {
         File dir = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.app_name));
         dir.mkdirs();
         file = new File(dir, "IMG_1.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -72,6 +72,8 @@ public class ShareActivityTest extends AppTest {
         waitFor(() -> app.getString(R.string.dat_hinh_nen_thanh_cong).equals(ShadowToast.getTextOfLatestToast()));
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertEquals(Color.RED, wallpaper.getPixel(wallpaper.getWidth() / 2, wallpaper.getHeight() / 2));
+        assertEquals(400, wallpaper.getWidth());
+        assertEquals(300, wallpaper.getHeight());
     }
 
     @Test

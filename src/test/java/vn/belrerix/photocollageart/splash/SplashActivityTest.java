@@ -8,9 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -22,6 +25,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import vn.belrerix.photocollageart.AppTest;
 import vn.belrerix.photocollageart.R;
@@ -34,12 +38,18 @@ public class SplashActivityTest extends AppTest {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
+    /** Answers the last request the way the system does, which also ends that request. */
     private static void answer(SplashActivity activity, int result) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertNotNull("permissions not asked", request);
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, result);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        Intent data = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchActivityResult",
+                from(String.class, ReflectionHelpers.getStaticField(Activity.class, "REQUEST_PERMISSIONS_WHO_PREFIX")),
+                from(int.class, request.requestCode), from(int.class, Activity.RESULT_OK), from(Intent.class, data),
+                from(String.class, "permissions"));
     }
 
     @Test
@@ -54,16 +64,38 @@ public class SplashActivityTest extends AppTest {
     }
 
     @Test
-    public void deniedPermissionsAreAskedAgainAfterOneAndAHalfSeconds() {
+    public void grantedInSettingsOpenHomeWithoutAsking() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         SplashActivity activity = splash();
         idle(1000);
+        started(MainActivity.class);
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+        assertTrue(SharedPrefsUtils.getInstance(app).getBoolean("OK_PERMISSIONS", false));
+    }
+
+    @Test
+    public void deniedPermissionsAreAskedAgainAfterOneAndAHalfSecondsUntilDeniedForGood() {
+        SplashActivity activity = splash();
+        idle(1000);
+        rationale(true);
         answer(activity, PackageManager.PERMISSION_DENIED);
         assertFalse(activity.isFinishing());
         ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
         idle(1200);
         assertSame(first, shadowOf(activity).getLastRequestedPermission());
         idle(300);
-        assertNotSame(first, shadowOf(activity).getLastRequestedPermission());
+        ShadowActivity.PermissionsRequest second = shadowOf(activity).getLastRequestedPermission();
+        assertNotSame(first, second);
+        // "Don't ask again": the system answers at once and shows no rationale, so asking stops.
+        rationale(false);
+        answer(activity, PackageManager.PERMISSION_DENIED);
+        idle(3000);
+        assertSame(second, shadowOf(activity).getLastRequestedPermission());
+    }
+
+    private void rationale(boolean show) {
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, show);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, show);
     }
 
     @Test

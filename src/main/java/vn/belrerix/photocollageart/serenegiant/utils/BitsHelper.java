@@ -235,22 +235,22 @@ public final class BitsHelper {
      */
     public static int sqareBits(byte v) {
         // v - 1 is an int, so the int overload of MSB is used. For 5, MSB(4) is 2 and the result
-        // is 8. For 8, MSB(7) is 2, so an exact power keeps its value.
-        return v == 0 ? 0 : 1 << (MSB(v - 1) + 1);
+        // is 8. For 8, MSB(7) is 2, so an exact power keeps its value, as 1 (2 to the 0) does.
+        return v == 0 ? 0 : v == 1 ? 1 : 1 << (MSB(v - 1) + 1);
     }
 
     /**
      * 指定した値以上で最小の2のべき乗値(16bit)
      */
     public static int sqareBits(short v) {
-        return v == 0 ? 0 : 1 << (MSB(v - 1) + 1);
+        return v == 0 ? 0 : v == 1 ? 1 : 1 << (MSB(v - 1) + 1);
     }
 
     /**
      * 指定した値以上で最小の2のべき乗値(32bit)
      */
     public static int sqareBits(final int v) {
-        return v == 0 ? 0 : 1 << (MSB((v - 1)) + 1);
+        return v == 0 ? 0 : v == 1 ? 1 : 1 << (MSB((v - 1)) + 1);
     }
 
     /**
@@ -258,6 +258,6 @@ public final class BitsHelper {
      */
     public static int sqareBits(final long v) {
         // The result is an int whatever the width of the input.
-        return v == 0 ? 0 : 1 << (MSB((v - 1)) + 1);
+        return v == 0 ? 0 : v == 1 ? 1 : 1 << (MSB((v - 1)) + 1);
     }
 }
