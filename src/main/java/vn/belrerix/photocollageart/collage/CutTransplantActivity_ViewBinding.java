@@ -20,11 +20,11 @@ import vn.belrerix.photocollageart.R;
 public class CutTransplantActivity_ViewBinding implements Unbinder {
   private CutTransplantActivity target;
 
-  private View view2131558583;
+  private View imgBackView;
 
-  private View view2131558617;
+  private View imgSaveView;
 
-  private View view2131558580;
+  private View imgChangePicView;
 
   @UiThread
   public CutTransplantActivity_ViewBinding(CutTransplantActivity target) {
@@ -46,7 +46,7 @@ public class CutTransplantActivity_ViewBinding implements Unbinder {
     target.rlAds = Utils.findRequiredViewAsType(source, R.id.rlAds, "field 'rlAds'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.imgBack, "method 'actionClickTop'");
     // Kept only so unbind() can remove the listener again.
-    view2131558583 = view;
+    imgBackView = view;
     // Debounced, so a tap that arrives before the previous click is handled is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class CutTransplantActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgSave, "method 'actionClickTop'");
-    view2131558617 = view;
+    imgSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class CutTransplantActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgChangePic, "method 'actionClickTop'");
-    view2131558580 = view;
+    imgChangePicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,11 +86,11 @@ public class CutTransplantActivity_ViewBinding implements Unbinder {
     target.fPic = null;
     target.rlAds = null;
 
-    view2131558583.setOnClickListener(null);
-    view2131558583 = null;
-    view2131558617.setOnClickListener(null);
-    view2131558617 = null;
-    view2131558580.setOnClickListener(null);
-    view2131558580 = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    imgSaveView.setOnClickListener(null);
+    imgSaveView = null;
+    imgChangePicView.setOnClickListener(null);
+    imgChangePicView = null;
   }
 }

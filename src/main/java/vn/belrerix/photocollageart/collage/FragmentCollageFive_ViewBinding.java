@@ -21,15 +21,15 @@ import vn.belrerix.photocollageart.R;
 public class FragmentCollageFive_ViewBinding implements Unbinder {
   private FragmentCollageFive target;
 
-  private View view2131558643;
+  private View selectView1;
 
-  private View view2131558645;
+  private View selectView2;
 
-  private View view2131558647;
+  private View selectView3;
 
-  private View view2131558649;
+  private View selectView4;
 
-  private View view2131558651;
+  private View selectView5;
 
   @UiThread
   public FragmentCollageFive_ViewBinding(final FragmentCollageFive target, View source) {
@@ -43,7 +43,7 @@ public class FragmentCollageFive_ViewBinding implements Unbinder {
     // Type is checked separately, since the same view is also needed untyped as the click target.
     target.img_select1 = Utils.castView(view, R.id.img_main_select1, "field 'img_select1'", ImageView.class);
     // Held only so unbind() can remove the listener.
-    view2131558643 = view;
+    selectView1 = view;
     // Debounced, so a tap that arrives before the previous click is handled is dropped and the
     // picker opens once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class FragmentCollageFive_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_main_select2, "field 'img_select2' and method 'clickPicView'");
     target.img_select2 = Utils.castView(view, R.id.img_main_select2, "field 'img_select2'", ImageView.class);
-    view2131558645 = view;
+    selectView2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class FragmentCollageFive_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_main_select3, "field 'img_select3' and method 'clickPicView'");
     target.img_select3 = Utils.castView(view, R.id.img_main_select3, "field 'img_select3'", ImageView.class);
-    view2131558647 = view;
+    selectView3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class FragmentCollageFive_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_main_select4, "field 'img_select4' and method 'clickPicView'");
     target.img_select4 = Utils.castView(view, R.id.img_main_select4, "field 'img_select4'", ImageView.class);
-    view2131558649 = view;
+    selectView4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class FragmentCollageFive_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_main_select5, "field 'img_select5' and method 'clickPicView'");
     target.img_select5 = Utils.castView(view, R.id.img_main_select5, "field 'img_select5'", ImageView.class);
-    view2131558651 = view;
+    selectView5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,15 +122,15 @@ public class FragmentCollageFive_ViewBinding implements Unbinder {
     target.rlout_full_img = null;
 
     // Removing each listener drops its reference to target, along with the stored view.
-    view2131558643.setOnClickListener(null);
-    view2131558643 = null;
-    view2131558645.setOnClickListener(null);
-    view2131558645 = null;
-    view2131558647.setOnClickListener(null);
-    view2131558647 = null;
-    view2131558649.setOnClickListener(null);
-    view2131558649 = null;
-    view2131558651.setOnClickListener(null);
-    view2131558651 = null;
+    selectView1.setOnClickListener(null);
+    selectView1 = null;
+    selectView2.setOnClickListener(null);
+    selectView2 = null;
+    selectView3.setOnClickListener(null);
+    selectView3 = null;
+    selectView4.setOnClickListener(null);
+    selectView4 = null;
+    selectView5.setOnClickListener(null);
+    selectView5 = null;
   }
 }

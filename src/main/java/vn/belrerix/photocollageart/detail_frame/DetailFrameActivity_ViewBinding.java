@@ -22,7 +22,7 @@ public class DetailFrameActivity_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can detach the click listener.
    */
-  private View view2131558583;
+  private View imgBackView;
 
   @UiThread
   public DetailFrameActivity_ViewBinding(DetailFrameActivity target) {
@@ -39,7 +39,7 @@ public class DetailFrameActivity_ViewBinding implements Unbinder {
     target.ryDetail = Utils.findRequiredViewAsType(source, R.id.ryDetail, "field 'ryDetail'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'actionClickTop'");
     target.imgBack = Utils.castView(view, R.id.imgBack, "field 'imgBack'", TextView.class);
-    view2131558583 = view;
+    imgBackView = view;
     // The debouncing listener collapses rapid repeated taps into one call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class DetailFrameActivity_ViewBinding implements Unbinder {
     target.imgBack = null;
     target.rlAds = null;
 
-    view2131558583.setOnClickListener(null);
-    view2131558583 = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
   }
 }

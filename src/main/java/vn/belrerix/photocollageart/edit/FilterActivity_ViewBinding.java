@@ -26,13 +26,13 @@ public class FilterActivity_ViewBinding implements Unbinder {
   /**
    * Held only so unbind can detach each listener.
    */
-  private View view2131558590;
+  private View icBackFilterView;
 
-  private View view2131558583;
+  private View imgBackView;
 
-  private View view2131558617;
+  private View imgSaveView;
 
-  private View view2131558587;
+  private View chanePicView;
 
   @UiThread
   public FilterActivity_ViewBinding(FilterActivity target) {
@@ -48,7 +48,7 @@ public class FilterActivity_ViewBinding implements Unbinder {
     // This view is both the img_back_filter field and an actionBack click target.
     view = Utils.findRequiredView(source, R.id.ic_back_filter, "field 'img_back_filter' and method 'actionBack'");
     target.img_back_filter = Utils.castView(view, R.id.ic_back_filter, "field 'img_back_filter'", ImageView.class);
-    view2131558590 = view;
+    icBackFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class FilterActivity_ViewBinding implements Unbinder {
     // imgBack and imgSave get no field on the target. actionClickTop must tell them apart by view
     // id.
     view = Utils.findRequiredView(source, R.id.imgBack, "method 'actionClickTop'");
-    view2131558583 = view;
+    imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class FilterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgSave, "method 'actionClickTop'");
-    view2131558617 = view;
+    imgSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class FilterActivity_ViewBinding implements Unbinder {
     });
     // chanePic shares actionBack with ic_back_filter, so that method receives both views.
     view = Utils.findRequiredView(source, R.id.chanePic, "method 'actionBack'");
-    view2131558587 = view;
+    chanePicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,13 +104,13 @@ public class FilterActivity_ViewBinding implements Unbinder {
 
     // Removing every listener stops the stored views from still calling into the released
     // activity.
-    view2131558590.setOnClickListener(null);
-    view2131558590 = null;
-    view2131558583.setOnClickListener(null);
-    view2131558583 = null;
-    view2131558617.setOnClickListener(null);
-    view2131558617 = null;
-    view2131558587.setOnClickListener(null);
-    view2131558587 = null;
+    icBackFilterView.setOnClickListener(null);
+    icBackFilterView = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    imgSaveView.setOnClickListener(null);
+    imgSaveView = null;
+    chanePicView.setOnClickListener(null);
+    chanePicView = null;
   }
 }

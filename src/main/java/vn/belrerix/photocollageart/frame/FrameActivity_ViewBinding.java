@@ -21,7 +21,7 @@ public class FrameActivity_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can detach the click listener.
    */
-  private View view2131558583;
+  private View imgBackView;
 
   @UiThread
   public FrameActivity_ViewBinding(FrameActivity target) {
@@ -38,7 +38,7 @@ public class FrameActivity_ViewBinding implements Unbinder {
     target.ryFrame = Utils.findRequiredViewAsType(source, R.id.ryFrame, "field 'ryFrame'", RecyclerView.class);
     target.rlAds = Utils.findRequiredViewAsType(source, R.id.rlAds, "field 'rlAds'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.imgBack, "method 'actionClick'");
-    view2131558583 = view;
+    imgBackView = view;
     // The debouncing listener drops rapid repeat clicks, so finish() is not triggered twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class FrameActivity_ViewBinding implements Unbinder {
     target.ryFrame = null;
     target.rlAds = null;
 
-    view2131558583.setOnClickListener(null);
-    view2131558583 = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
   }
 }

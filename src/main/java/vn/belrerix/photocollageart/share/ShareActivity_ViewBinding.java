@@ -16,13 +16,13 @@ import vn.belrerix.photocollageart.R;
 public class ShareActivity_ViewBinding implements Unbinder {
   private ShareActivity target;
 
-  private View view2131558608;
+  private View shareView;
 
-  private View view2131558610;
+  private View btnRateStarView;
 
-  private View view2131558609;
+  private View btnSetWallpaperView;
 
-  private View view2131558583;
+  private View imgBackView;
 
   @UiThread
   public ShareActivity_ViewBinding(ShareActivity target) {
@@ -42,7 +42,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
     target.rlAds = Utils.findRequiredViewAsType(source, R.id.rlAds, "field 'rlAds'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.share, "method 'actionClick'");
     // The view is kept so unbind can remove its listener.
-    view2131558608 = view;
+    shareView = view;
     // The debouncing listener drops rapid repeat clicks before they reach actionClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_rate_star, "method 'actionClick'");
-    view2131558610 = view;
+    btnRateStarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_set_wallpaper, "method 'actionClick'");
-    view2131558609 = view;
+    btnSetWallpaperView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgBack, "method 'actionClick'");
-    view2131558583 = view;
+    imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,13 +90,13 @@ public class ShareActivity_ViewBinding implements Unbinder {
     target.rlAds = null;
 
     // Listeners are removed so these views no longer hold a reference back to the activity.
-    view2131558608.setOnClickListener(null);
-    view2131558608 = null;
-    view2131558610.setOnClickListener(null);
-    view2131558610 = null;
-    view2131558609.setOnClickListener(null);
-    view2131558609 = null;
-    view2131558583.setOnClickListener(null);
-    view2131558583 = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    btnRateStarView.setOnClickListener(null);
+    btnRateStarView = null;
+    btnSetWallpaperView.setOnClickListener(null);
+    btnSetWallpaperView = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
   }
 }

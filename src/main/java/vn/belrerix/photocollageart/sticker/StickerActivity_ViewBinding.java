@@ -19,7 +19,7 @@ import vn.belrerix.photocollageart.R;
 public class StickerActivity_ViewBinding implements Unbinder {
   private StickerActivity target;
 
-  private View view2131558583;
+  private View imgBackView;
 
   @UiThread
   public StickerActivity_ViewBinding(StickerActivity target) {
@@ -37,7 +37,7 @@ public class StickerActivity_ViewBinding implements Unbinder {
     target.rlAds = Utils.findRequiredViewAsType(source, R.id.rlAds, "field 'rlAds'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.imgBack, "method 'actionClickTop'");
     // The back button is kept so unbind can detach its listener.
-    view2131558583 = view;
+    imgBackView = view;
     // The debouncing listener ignores a repeat click that arrives before the first one is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class StickerActivity_ViewBinding implements Unbinder {
     target.tabLayout = null;
     target.rlAds = null;
 
-    view2131558583.setOnClickListener(null);
-    view2131558583 = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
   }
 }
