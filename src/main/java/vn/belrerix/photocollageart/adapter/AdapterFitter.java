@@ -13,6 +13,7 @@ import java.io.InputStream;
 
 import vn.belrerix.photocollageart.R;
 import vn.belrerix.photocollageart.base.AIBAdapter;
+import vn.belrerix.photocollageart.common.Constants;
 
 public class AdapterFitter extends AIBAdapter<String, AdapterFitter.ItemHolder> {
     private LayoutInflater layoutInflater;
@@ -35,8 +36,8 @@ public class AdapterFitter extends AIBAdapter<String, AdapterFitter.ItemHolder> 
     public void onBindViewHolder(ItemHolder item_fitterHolder, int i) {
         final String  str = mData.get(i);
        loadImg(context,str,item_fitterHolder.imgIcon);
-        // The listener receives the constant 11 as its second argument, not the row index.
-        item_fitterHolder.itemView.setOnClickListener( v -> mOnItemClickListener.actionItemClick(str, 11));
+        // The listener receives TypeClick.FITTER as its second argument, not the row index.
+        item_fitterHolder.itemView.setOnClickListener( v -> mOnItemClickListener.actionItemClick(str, Constants.TypeClick.FITTER));
 
     }
 

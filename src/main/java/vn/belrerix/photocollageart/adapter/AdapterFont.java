@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import vn.belrerix.photocollageart.R;
 import vn.belrerix.photocollageart.base.AIBAdapter;
+import vn.belrerix.photocollageart.common.Constants;
 
 public class AdapterFont extends AIBAdapter<String, AdapterFont.ItemHolder> {
     private LayoutInflater layoutInflater;
@@ -36,8 +37,8 @@ public class AdapterFont extends AIBAdapter<String, AdapterFont.ItemHolder> {
         // Every sample is rendered in bold, whatever the font's own style is.
         item_fitterHolder.tv_font.setTypeface(tf, Typeface.BOLD);
         item_fitterHolder.itemView.setOnClickListener(v -> {
-            // The listener receives the constant 111 as its second argument, not the row index.
-            mOnItemClickListener.actionItemClick(str, 111);
+            // The listener receives TypeClick.FONT as its second argument, not the row index.
+            mOnItemClickListener.actionItemClick(str, Constants.TypeClick.FONT);
         });
 
 

@@ -1,6 +1,7 @@
 package vn.belrerix.photocollageart.collage;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -118,7 +119,7 @@ public class CutTransplantActivity extends AIBActivity implements OnItemClickLis
                 case R.id.imgSave:
                     // Renders fPic to an image file and hands its path to ShareActivity under
                     // "DATA_O" with request code 22.
-                    ActivityUtils.startActivityForResult(CutTransplantActivity.this, ShareActivity.class, "DATA_O", ImgUtil.savePic(fPic, CutTransplantActivity.this).getPath(), 22);
+                    ActivityUtils.startActivityForResult(CutTransplantActivity.this, ShareActivity.class, Constants.DATA_O, ImgUtil.savePic(fPic, CutTransplantActivity.this).getPath(), Constants.REQUEST_CODE_SAVE);
                     break;
             }
         });
@@ -198,7 +199,7 @@ public class CutTransplantActivity extends AIBActivity implements OnItemClickLis
                 .setTitleBarBgColor(getResources().getColor(R.color.transpent))
                 .setTitleBarTextColor(getResources().getColor(R.color.white))
                 .setIconFolderArrow(R.color.transpent)
-                .setCheckSelectedColor(0xff000000)
+                .setCheckSelectedColor(Color.BLACK)
                 .build();
         functionConfig = new FunctionConfig.Builder()
                 .setEnableCamera(Build.VERSION.SDK_INT < Build.VERSION_CODES.N)

@@ -93,7 +93,7 @@ public class DetailFrameActivity extends AIBActivity implements
         adapterDetail = new AdapterDetail(this);
         ryDetail.setAdapter(adapterDetail);
         adapterDetail.setOnItemClickListener(this);
-        OverScrollDecoratorHelper.setUpOverScroll(ryDetail, 0);
+        OverScrollDecoratorHelper.setUpOverScroll(ryDetail, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
         // define_frame needs at least one entry, and a second one whenever the first has start ==
         // end.
         FrameModel.PhotoFrame.DefineFrame defineFrame = photoFrame1.define_frame.get(0);

@@ -19,6 +19,7 @@ import vn.belrerix.photocollageart.R;
 import vn.belrerix.photocollageart.adapter.FrameAdapter;
 import vn.belrerix.photocollageart.base.AIBActivity;
 import vn.belrerix.photocollageart.base.OnItemClickListener;
+import vn.belrerix.photocollageart.common.Constants;
 import vn.belrerix.photocollageart.detail_frame.DetailFrameActivity;
 import vn.belrerix.photocollageart.model.FrameModel;
 import vn.belrerix.photocollageart.model.StickerModel;
@@ -102,7 +103,7 @@ public class FrameActivity extends AIBActivity implements FrameView, OnItemClick
         kissAds.onAdsAdsFull(new OnloadAds() {
             @Override
             public void onAdsFinished(boolean isLoadFinished) {
-                ActivityUtils.startActivityForResult(FrameActivity.this, DetailFrameActivity.class, "DATA_O", ((FrameModel.PhotoFrame) o).toString(), 60);
+                ActivityUtils.startActivityForResult(FrameActivity.this, DetailFrameActivity.class, Constants.DATA_O, ((FrameModel.PhotoFrame) o).toString(), Constants.REQUEST_CODE_FRAME);
             }
         });
     }

@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
+import vn.belrerix.photocollageart.common.Constants;
 import vn.belrerix.photocollageart.model.FrameModel;
 import vn.belrerix.photocollageart.model.StickerModel;
 
@@ -13,10 +14,10 @@ import vn.belrerix.photocollageart.model.StickerModel;
  */
 public interface FrameRetrofitService {
 
-    @GET("/APP_DG/APP/PhotoEditor/Sticker/PhotoCollageArt_AmazingApplication_Stickers.php")
+    @GET(Constants.API_STICKER)
     Observable<StickerModel> getStiker();
 
-    @GET("/APP_DG/APP/PhotoEditor/Frames/PhotoCollageArt_AmazingApplication_PhotoFrames.php")
+    @GET(Constants.API_FRAME)
     Observable<FrameModel> getFrame();
 
 }

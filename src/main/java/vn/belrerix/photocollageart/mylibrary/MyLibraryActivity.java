@@ -77,7 +77,7 @@ public class MyLibraryActivity extends AIBActivity implements OnItemClickListene
             public void onAdsFinished(boolean finished) {
                 // The cast requires the adapter to pass each item as a String; any other type
                 // throws ClassCastException.
-                ActivityUtils.startActivityForResult(MyLibraryActivity.this, ShareActivity.class, "DATA_O", (String) o, 22);
+                ActivityUtils.startActivityForResult(MyLibraryActivity.this, ShareActivity.class, Constants.DATA_O, (String) o, Constants.REQUEST_CODE_SAVE);
             }
         });
     }

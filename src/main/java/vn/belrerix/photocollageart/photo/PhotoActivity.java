@@ -146,7 +146,7 @@ public class PhotoActivity extends AIBActivity implements GalleryFinal.OnHanlder
         super.onCreate(savedInstanceState);
         kissAds = new KISSAds();
         kissAds.onAdsBanner(rlAds);
-        String url = getIntent().getStringExtra("FRAME");
+        String url = getIntent().getStringExtra(Constants.FRAME);
         Glide.with(this).load(url).thumbnail(0.5f).into(imgPhoto);
         JumpView = AnimationUtils.loadAnimation(this, R.anim.anim_jump);
         photoPrensenter = new PhotoPrensenterImpl(this);
@@ -154,7 +154,7 @@ public class PhotoActivity extends AIBActivity implements GalleryFinal.OnHanlder
 
         // "DATA_O" holds the frame as JSON. Its define_frame list decides how many photos are
         // picked and which frame numbers are listed.
-        String joson = getIntent().getStringExtra("DATA_O");
+        String joson = getIntent().getStringExtra(Constants.DATA_O);
         LogUtils.e(joson.toString());
         Gson gson = new Gson();
         Type type = new TypeToken<FrameModel.PhotoFrame>() {
@@ -236,7 +236,7 @@ public class PhotoActivity extends AIBActivity implements GalleryFinal.OnHanlder
                             public void run() {
                                 Class<ShareActivity> c = ShareActivity.class;
                                 File file = ImgUtil.savePic(tyMain, PhotoActivity.this);
-                                ActivityUtils.startActivityForResult(PhotoActivity.this, c, "DATA_O", file.getPath(), 22);
+                                ActivityUtils.startActivityForResult(PhotoActivity.this, c, Constants.DATA_O, file.getPath(), Constants.REQUEST_CODE_SAVE);
                             }
                         }, 100);
                         break;
@@ -260,7 +260,7 @@ public class PhotoActivity extends AIBActivity implements GalleryFinal.OnHanlder
                 .setCheckSelectedColor(Color.BLACK)
                 .build();
         functionConfig = new FunctionConfig.Builder()
-                .setEnableCamera(Build.VERSION.SDK_INT >= 24 ? false : true)
+                .setEnableCamera(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? false : true)
                 .setEnableEdit(true)
                 .setEnableCrop(true)
                 .setEnableRotate(true)
@@ -278,7 +278,7 @@ public class PhotoActivity extends AIBActivity implements GalleryFinal.OnHanlder
         // Dispatch is on resultCode, not requestCode. 99 carries the "Text", "Color" and "Font"
         // extras of a text sticker, and 69 carries an image sticker URL in "DATA_O".
         switch (resultCode) {
-            case 99:
+            case Constants.REQUEST_CODE_FONT:
                 String TextValue = data.getStringExtra("Text");
                 final int TextColorValue = data.getIntExtra("Color", 0);
                 String TextFontValue = data.getStringExtra("Font");
@@ -325,8 +325,8 @@ public class PhotoActivity extends AIBActivity implements GalleryFinal.OnHanlder
                     }
                 });
                 break;
-            case 69:
-                url = data.getStringExtra("DATA_O");
+            case Constants.REQUEST_CODE_STCKER:
+                url = data.getStringExtra(Constants.DATA_O);
                 Log.e("gridviewForBOSTItem", "Add Sticker");
                 // The counter gives each image sticker its own id, starting at 1. The click
                 // handler below finds the sticker in StickerImageList by that id.
@@ -531,7 +531,7 @@ public class PhotoActivity extends AIBActivity implements GalleryFinal.OnHanlder
                         Glide.with(PhotoActivity.this).load(url).thumbnail(0.5f).into(imgPhoto);
                         break;
                     case 2:
-                        ActivityUtils.startActivityForResult(PhotoActivity.this, StickerActivity.class, "DATA_O", "DATA_Oi", 0);
+                        ActivityUtils.startActivityForResult(PhotoActivity.this, StickerActivity.class, Constants.DATA_O, "DATA_Oi", 0);
                         break;
                     case 3:
                         ryFitter.setVisibility(View.VISIBLE);
@@ -544,7 +544,7 @@ public class PhotoActivity extends AIBActivity implements GalleryFinal.OnHanlder
                     case 4:
                         ActivityUtils.startActivityForResult(PhotoActivity.this, TextActivity.class, null, null, 0);
                         break;
-                    case 11:
+                    case Constants.TypeClick.FITTER:
                         LogUtils.e(SeekBarFitter.getProgress() + "");
                         // The overlay alpha is set again from the bar before showing it, e.g. 30
                         // of 100 gives 0.3.

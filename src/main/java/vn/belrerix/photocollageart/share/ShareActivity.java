@@ -23,6 +23,7 @@ import java.io.IOException;
 
 import vn.belrerix.photocollageart.R;
 import vn.belrerix.photocollageart.base.AIBActivity;
+import vn.belrerix.photocollageart.common.Constants;
 import vn.belrerix.photocollageart.utils.ClickMenu;
 import vn.belrerix.photocollageart.utils.ImgUtil;
 
@@ -50,7 +51,7 @@ public class ShareActivity extends AIBActivity {
         kissAds.onAdsBanner(rlAds);
         // This path from the "DATA_O" extra feeds the preview, the share action and the wallpaper
         // action.
-        url = this.getIntent().getStringExtra("DATA_O");
+        url = this.getIntent().getStringExtra(Constants.DATA_O);
         // Glide first shows the same image at half size as a thumbnail.
         Glide.with(this).load(url).thumbnail(0.5f).into(imgPIc);
         JumpView = AnimationUtils.loadAnimation(this, R.anim.anim_jump);

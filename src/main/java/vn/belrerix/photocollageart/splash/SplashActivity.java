@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import vn.belrerix.photocollageart.R;
 import vn.belrerix.photocollageart.base.AIBActivity;
+import vn.belrerix.photocollageart.common.Constants;
 import vn.belrerix.photocollageart.main.MainActivity;
 import vn.belrerix.photocollageart.utils.LogUtils;
 import vn.belrerix.photocollageart.utils.SharedPrefsUtils;
@@ -72,7 +73,7 @@ public class SplashActivity extends AIBActivity implements SplashView {
             canAsk |= ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
             if (permission.equals(Manifest.permission.CAMERA) || permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if (grantResult == PackageManager.PERMISSION_GRANTED && !isOk) {
-                    SharedPrefsUtils.getInstance(this).putBoolean("OK_PERMISSIONS", true);
+                    SharedPrefsUtils.getInstance(this).putBoolean(Constants.OK_PERMISSIONS, true);
                     Intent intent = new Intent(this, MainActivity.class);
                     startActivity(intent);
                     finish();

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.support.v4.app.ActivityCompat;
 
 import vn.belrerix.photocollageart.R;
+import vn.belrerix.photocollageart.common.Constants;
 import vn.belrerix.photocollageart.main.MainActivity;
 import vn.belrerix.photocollageart.utils.NetWorkUtils;
 import vn.belrerix.photocollageart.utils.SharedPrefsUtils;
@@ -44,7 +45,7 @@ public class SplashPresenterImpl implements SplashPresenter {
         }
         // Granted already, or no runtime permissions needed: remember that and go straight to
         // the main screen
-        SharedPrefsUtils.getInstance(context).putBoolean("OK_PERMISSIONS", true);
+        SharedPrefsUtils.getInstance(context).putBoolean(Constants.OK_PERMISSIONS, true);
         Intent intent = new Intent(context, MainActivity.class);
         context.startActivity(intent);
         context.finish();

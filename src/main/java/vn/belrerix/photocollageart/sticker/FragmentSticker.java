@@ -25,6 +25,7 @@ import vn.belrerix.photocollageart.R;
 import vn.belrerix.photocollageart.adapter.AdapterDetail;
 import vn.belrerix.photocollageart.base.AIBFragment;
 import vn.belrerix.photocollageart.base.OnItemClickListener;
+import vn.belrerix.photocollageart.common.Constants;
 import vn.belrerix.photocollageart.utils.ActivityUtils;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentSticker extends AIBFragment implements OnItemClickListener 
                 // The clicked item is a sticker URL string from listStiker, returned with request
                 // code 69.
                 String url = (String) o;
-                ActivityUtils.onBackActivityForResult(getActivity(), url, 69);
+                ActivityUtils.onBackActivityForResult(getActivity(), url, Constants.REQUEST_CODE_STCKER);
             }
         });
     }

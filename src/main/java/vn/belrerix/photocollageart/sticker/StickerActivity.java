@@ -62,7 +62,7 @@ public class StickerActivity extends AIBActivity implements StickerView {
         stickerPresenter.setUpSticker();
         // This runs before displaySticker, because the result is delivered later on the main
         // thread.
-        with = getIntent().getStringExtra("DATA_O");
+        with = getIntent().getStringExtra(Constants.DATA_O);
     }
 
     @OnClick(R.id.imgBack)
@@ -88,7 +88,7 @@ public class StickerActivity extends AIBActivity implements StickerView {
     public void displaySticker(List<StickerModel.Data.Sticker> stickerModels) {
         // If the extra equals "DATA_O", set 13 takes the first tab and set 0 moves to index 13.
         // This needs at least 14 sets, or swap throws.
-        if("DATA_O".equals(with)){
+        if(Constants.DATA_O.equals(with)){
             Collections.swap(stickerModels, 0, 13);
         }
 

@@ -4,12 +4,13 @@ import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
+import vn.belrerix.photocollageart.common.Constants;
 import vn.belrerix.photocollageart.model.StickerModel;
 
 public interface StickerRetrofitService {
     /**
      * The leading slash makes the path resolve from the host root of the base URL.
      */
-    @GET("/APP_DG/APP/PhotoEditor/Sticker/PhotoCollageArt_AmazingApplication_Stickers.php")
+    @GET(Constants.API_STICKER)
     Observable<StickerModel> getStiker();
 }

@@ -184,7 +184,7 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
 
 
         // The base photo comes from the launching intent's "DATA_O" extra.
-        String url = getIntent().getStringExtra("DATA_O");
+        String url = getIntent().getStringExtra(Constants.DATA_O);
         imgPhoto.setImage(ImageSource.uri(url));
 
     }
@@ -209,7 +209,7 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
                         File file = ImgUtil.savePic(tyMain, this);
                         // The saved file's path goes to the share screen under "DATA_O" with
                         // request code 22.
-                        ActivityUtils.startActivityForResult(this, ShareActivity.class, "DATA_O", file.getPath(), 22);
+                        ActivityUtils.startActivityForResult(this, ShareActivity.class, Constants.DATA_O, file.getPath(), Constants.REQUEST_CODE_SAVE);
                     }, 100);
 
                     break;
@@ -232,7 +232,7 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
                 .setCheckSelectedColor(Color.BLACK)
                 .build();
         functionConfig = new FunctionConfig.Builder()
-                .setEnableCamera(Build.VERSION.SDK_INT >= 24 ? false : true)
+                .setEnableCamera(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? false : true)
                 .setEnableEdit(true)
                 .setEnableCrop(true)
                 .setEnableRotate(true)
@@ -262,8 +262,8 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
         // with "Text", "Color" and "Font") are what tell them apart.
         switch (resultCode) {
 
-            case 69:
-                url = data.getStringExtra("DATA_O");
+            case Constants.REQUEST_CODE_STCKER:
+                url = data.getStringExtra(Constants.DATA_O);
                 Log.e("gridviewForBOSTItem", "Add Sticker");
                 // Stickers get ids 1, 2, 3… in creation order. The click listener below finds the
                 // tapped sticker by comparing these ids.
@@ -324,7 +324,7 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
 
                 break;
 
-            case 99:
+            case Constants.REQUEST_CODE_FONT:
                 String TextValue = data.getStringExtra("Text");
                 int TextColorValue = data.getIntExtra("Color", 0);
                 String TextFontValue = data.getStringExtra("Font");
@@ -505,7 +505,7 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
                     GalleryFinal.openGallerySingle(RequestCodeForImageOne.intValue(), functionConfig, this);
                     break;
                 case 1:
-                    ActivityUtils.startActivityForResult(this, StickerActivity.class, "DATA_O", "DATA_O", 0);
+                    ActivityUtils.startActivityForResult(this, StickerActivity.class, Constants.DATA_O, Constants.DATA_O, 0);
                     break;
 
                 case 2:
@@ -524,13 +524,13 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
                 case 3:
                     // Text editing starts with no "DATA_O" value. Its reply arrives as result code
                     // 99.
-                    ActivityUtils.startActivityForResult(this, TextActivity.class, null, "DATA_O", 0);
+                    ActivityUtils.startActivityForResult(this, TextActivity.class, null, Constants.DATA_O, 0);
 
                     break;
                 case 4:
                     ClickMenu.shareApp(this);
                     break;
-                case 11:
+                case Constants.TypeClick.FITTER:
                     LogUtils.e("" + SeekBarFitter.getProgress());
                     // Reapplies the current seek bar opacity before the new filter image loads
                     // into imgFitter.

@@ -2,6 +2,7 @@ package vn.belrerix.photocollageart.text;
 
 import afzkl.development.colorpickerview.dialog.ColorPickerDialogFragment;
 
+import android.app.DialogFragment;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -84,7 +85,7 @@ public class TextActivity extends AIBActivity implements OnItemClickListener, Co
                     // Dialog id 1, starting at black. The choice comes back through
                     // onColorSelected.
                     ColorPickerDialogFragment f = ColorPickerDialogFragment.newInstance(1, null, null, Color.BLACK, true);
-                    f.setStyle(0, R.style.Theme_AppCompat_Light_Dialog);
+                    f.setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_AppCompat_Light_Dialog);
                     f.show(getFragmentManager(), "d");
                     break;
             }
@@ -126,7 +127,7 @@ public class TextActivity extends AIBActivity implements OnItemClickListener, Co
                         returnIntent.putExtra("Font",FontName);
                         // Callers must check for 99, not RESULT_OK. The extras are keyed Text,
                         // Color and Font.
-                        setResult(99,returnIntent);
+                        setResult(Constants.REQUEST_CODE_FONT,returnIntent);
                         finish();
                     }
                     break;
