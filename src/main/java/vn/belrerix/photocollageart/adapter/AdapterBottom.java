@@ -62,8 +62,8 @@ public class AdapterBottom extends AIBAdapter<BottomModel, AdapterBottom.ItemHol
 
         public ItemHolder(View itemView) {
             super(itemView);
-            imgIcon = (ImageView)itemView.findViewById(R.id.imgIcon);
-            tv_title = (TextView)itemView.findViewById(R.id.tv_title);
+            imgIcon = itemView.findViewById(R.id.imgIcon);
+            tv_title = itemView.findViewById(R.id.tv_title);
         }
 
     }

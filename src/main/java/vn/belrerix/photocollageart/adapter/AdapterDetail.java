@@ -60,8 +60,8 @@ public class AdapterDetail extends AIBAdapter<String, AdapterDetail.ItemHolder> 
 
         public ItemHolder(View itemView) {
             super(itemView);
-            imgIcon = (ImageView)itemView.findViewById(R.id.imgFrame);
-            ln = (LinearLayout) itemView.findViewById(R.id.lnBottom);
+            imgIcon = itemView.findViewById(R.id.imgFrame);
+            ln = itemView.findViewById(R.id.lnBottom);
         }
 
     }

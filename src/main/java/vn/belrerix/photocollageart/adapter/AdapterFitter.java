@@ -63,7 +63,7 @@ public class AdapterFitter extends AIBAdapter<String, AdapterFitter.ItemHolder> 
 
         public ItemHolder(View itemView) {
             super(itemView);
-            imgIcon = (ImageView)itemView.findViewById(R.id.imgFrame);
+            imgIcon = itemView.findViewById(R.id.imgFrame);
         }
 
     }

@@ -49,7 +49,7 @@ public class AdapterFont extends AIBAdapter<String, AdapterFont.ItemHolder> {
 
         public ItemHolder(View itemView) {
             super(itemView);
-            tv_font = (TextView)itemView.findViewById(R.id.tv_font);
+            tv_font = itemView.findViewById(R.id.tv_font);
 
         }
 

@@ -60,8 +60,8 @@ public class AdapterMain extends AIBAdapter<MainModel, AdapterMain.ItemHolder> {
         public ItemHolder(View itemView) {
             super(itemView);
             // The icon is looked up under the imgFrame id in item_main.
-            imgIcon = (ImageView)itemView.findViewById(R.id.imgFrame);
-            title = (TextView)itemView.findViewById(R.id.tv_title);
+            imgIcon = itemView.findViewById(R.id.imgFrame);
+            title = itemView.findViewById(R.id.tv_title);
         }
 
     }

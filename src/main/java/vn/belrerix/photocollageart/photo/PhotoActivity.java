@@ -159,7 +159,7 @@ public class PhotoActivity extends AIBActivity implements GalleryFinal.OnHanlder
         Gson gson = new Gson();
         Type type = new TypeToken<FrameModel.PhotoFrame>() {
         }.getType();
-        photoFrame1 = (FrameModel.PhotoFrame) gson.fromJson(joson, type);
+        photoFrame1 = gson.fromJson(joson, type);
         ryFrame.setVisibility(View.GONE);
         ryFrame.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         adapterDetail = new AdapterMoreFrame(this);
@@ -234,9 +234,8 @@ public class PhotoActivity extends AIBActivity implements GalleryFinal.OnHanlder
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Class<ShareActivity> c = ShareActivity.class;
                                 File file = ImgUtil.savePic(tyMain, PhotoActivity.this);
-                                ActivityUtils.startActivityForResult(PhotoActivity.this, c, Constants.DATA_O, file.getPath(), Constants.REQUEST_CODE_SAVE);
+                                ActivityUtils.startActivityForResult(PhotoActivity.this, ShareActivity.class, Constants.DATA_O, file.getPath(), Constants.REQUEST_CODE_SAVE);
                             }
                         }, 100);
                         break;

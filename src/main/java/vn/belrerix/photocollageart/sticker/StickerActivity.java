@@ -77,8 +77,8 @@ public class StickerActivity extends AIBActivity implements StickerView {
 
     public View getTabView(String s, String urrl) {
         View view = LayoutInflater.from(this).inflate(R.layout.item_tab, null);
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
-        ImageView imgIcon = (ImageView) view.findViewById(R.id.imgIcon);
+        TextView tv_title = view.findViewById(R.id.tv_title);
+        ImageView imgIcon = view.findViewById(R.id.imgIcon);
         tv_title.setText(s);
         Glide.with(this).load(urrl).thumbnail(0.5f).into(imgIcon);
         return view;

@@ -177,10 +177,10 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
 
         // Starts the overlay at the opacity the seek bar already shows, so the first drag does not
         // jump.
-        imgFitter.setAlpha((float) SeekBarFitter.getProgress() / (float) SeekBarFitter.getMax());
+        imgFitter.setAlpha((float) SeekBarFitter.getProgress() / SeekBarFitter.getMax());
 
 
-        SeekBarFitterSticker.setAlpha((float) SeekBarFitterSticker.getProgress() / (float) SeekBarFitterSticker.getMax());
+        SeekBarFitterSticker.setAlpha((float) SeekBarFitterSticker.getProgress() / SeekBarFitterSticker.getMax());
 
 
         // The base photo comes from the launching intent's "DATA_O" extra.
@@ -394,7 +394,7 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
         mPhotoList.addAll(resultList);
 
 
-        if (reqeustCode == RequestCodeForImageOne.intValue()) {
+        if (reqeustCode == RequestCodeForImageOne) {
             if (resultList != null) {
 
                 mPhotoList.clear();
@@ -502,7 +502,7 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
             // t.
             switch (type) {
                 case 0:
-                    GalleryFinal.openGallerySingle(RequestCodeForImageOne.intValue(), functionConfig, this);
+                    GalleryFinal.openGallerySingle(RequestCodeForImageOne, functionConfig, this);
                     break;
                 case 1:
                     ActivityUtils.startActivityForResult(this, StickerActivity.class, Constants.DATA_O, Constants.DATA_O, 0);
@@ -534,23 +534,19 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
                     LogUtils.e("" + SeekBarFitter.getProgress());
                     // Reapplies the current seek bar opacity before the new filter image loads
                     // into imgFitter.
-                    imgFitter.setAlpha((float) SeekBarFitter.getProgress() / (float) SeekBarFitter.getMax());
+                    imgFitter.setAlpha((float) SeekBarFitter.getProgress() / SeekBarFitter.getMax());
 
                     lnFitter.setVisibility(View.VISIBLE);
                     FlDefault.setVisibility(View.VISIBLE);
 
                     imgFitter.setVisibility(View.VISIBLE);
-                    String s = (String) t;
-
-                    ImgUtil.loadImg(this, s, imgFitter);
+                    ImgUtil.loadImg(this, (String) t, imgFitter);
                     LogUtils.e("FITTER");
 
 
                     break;
                 case 69:
-                    String url1 = (String) t;
-
-                    imgPhoto.setImage(ImageSource.uri(url1));
+                    imgPhoto.setImage(ImageSource.uri((String) t));
 
                     break;
 
@@ -565,13 +561,13 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
 
                 // Only meaningful after a sticker or text has been tapped, since that is what sets
                 // stickerViewNow.
-                stickerViewNow.setAlpha((float) i / (float) seekBar.getMax());
+                stickerViewNow.setAlpha((float) i / seekBar.getMax());
                 break;
 
             case R.id.SeekBarFitter:
 
                 // Opacity is progress / max, e.g. progress 30 with max 100 gives alpha 0.3.
-                imgFitter.setAlpha((float) i / (float) seekBar.getMax());
+                imgFitter.setAlpha((float) i / seekBar.getMax());
 
                 break;
 
