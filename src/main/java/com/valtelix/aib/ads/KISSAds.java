@@ -69,8 +69,8 @@ public class KISSAds implements OnEventAds {
                     onloadAds.onAdsFinished( true);
                 }
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     onloadAds.onAdsFinished( false);
                 }
             });

@@ -32,9 +32,9 @@ public class AdapterDetail extends AIBAdapter<String, AdapterDetail.ItemHolder> 
 
     @Override
     public void onBindViewHolder(ItemHolder item_detailHolder, int i) {
-        final String  str = mData.get(i);
+        final String  path = mData.get(i);
         // thumbnail(0.5f) shows a half-size preview while the full image loads.
-        Glide.with(context).load(str).thumbnail(0.5f).into(item_detailHolder.imgIcon);
+        Glide.with(context).load(path).thumbnail(0.5f).into(item_detailHolder.imgIcon);
 
         // Odd rows get xam and even rows get white. Both branches set a background so a recycled
         // row never keeps the colour from its previous position.
@@ -48,7 +48,7 @@ public class AdapterDetail extends AIBAdapter<String, AdapterDetail.ItemHolder> 
         }
 
             // The listener receives the constant 1 as its second argument, not the row index.
-            item_detailHolder.itemView.setOnClickListener(v -> mOnItemClickListener.actionItemClick(str, 1));
+            item_detailHolder.itemView.setOnClickListener(v -> mOnItemClickListener.actionItemClick(path, 1));
 
 
 

@@ -34,10 +34,10 @@ public class AdapterFitter extends AIBAdapter<String, AdapterFitter.ItemHolder> 
 
     @Override
     public void onBindViewHolder(ItemHolder item_fitterHolder, int i) {
-        final String  str = mData.get(i);
-       loadImg(context,str,item_fitterHolder.imgIcon);
+        final String  path = mData.get(i);
+       loadImg(context,path,item_fitterHolder.imgIcon);
         // The listener receives TypeClick.FITTER as its second argument, not the row index.
-        item_fitterHolder.itemView.setOnClickListener( v -> mOnItemClickListener.actionItemClick(str, Constants.TypeClick.FITTER));
+        item_fitterHolder.itemView.setOnClickListener( v -> mOnItemClickListener.actionItemClick(path, Constants.TypeClick.FITTER));
 
     }
 

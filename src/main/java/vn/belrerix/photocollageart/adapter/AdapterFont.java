@@ -31,14 +31,14 @@ public class AdapterFont extends AIBAdapter<String, AdapterFont.ItemHolder> {
 
     @Override
     public void onBindViewHolder(ItemHolder item_fitterHolder, int i) {
-        final String  str = mData.get(i);
+        final String  fontPath = mData.get(i);
         // Each entry must be an asset-relative font path. A new Typeface is created on every bind.
-        Typeface tf  = Typeface.createFromAsset(context.getAssets(), str);
+        Typeface tf  = Typeface.createFromAsset(context.getAssets(), fontPath);
         // Every sample is rendered in bold, whatever the font's own style is.
         item_fitterHolder.tv_font.setTypeface(tf, Typeface.BOLD);
         item_fitterHolder.itemView.setOnClickListener(v -> {
             // The listener receives TypeClick.FONT as its second argument, not the row index.
-            mOnItemClickListener.actionItemClick(str, Constants.TypeClick.FONT);
+            mOnItemClickListener.actionItemClick(fontPath, Constants.TypeClick.FONT);
         });
 
 

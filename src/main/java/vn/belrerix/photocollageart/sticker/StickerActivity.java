@@ -75,12 +75,12 @@ public class StickerActivity extends AIBActivity implements StickerView {
         return false;
     }
 
-    public View getTabView(String s, String urrl) {
+    public View getTabView(String title, String iconUrl) {
         View view = LayoutInflater.from(this).inflate(R.layout.item_tab, null);
         TextView tv_title = view.findViewById(R.id.tv_title);
         ImageView imgIcon = view.findViewById(R.id.imgIcon);
-        tv_title.setText(s);
-        Glide.with(this).load(urrl).thumbnail(0.5f).into(imgIcon);
+        tv_title.setText(title);
+        Glide.with(this).load(iconUrl).thumbnail(0.5f).into(imgIcon);
         return view;
     }
 

@@ -555,19 +555,19 @@ public class TatooActivity extends AIBActivity implements GalleryFinal.OnHanlder
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (seekBar.getId()) {
             case R.id.SeekBarFitterSticker:
 
                 // Only meaningful after a sticker or text has been tapped, since that is what sets
                 // stickerViewNow.
-                stickerViewNow.setAlpha((float) i / seekBar.getMax());
+                stickerViewNow.setAlpha((float) progress / seekBar.getMax());
                 break;
 
             case R.id.SeekBarFitter:
 
                 // Opacity is progress / max, e.g. progress 30 with max 100 gives alpha 0.3.
-                imgFitter.setAlpha((float) i / seekBar.getMax());
+                imgFitter.setAlpha((float) progress / seekBar.getMax());
 
                 break;
 
