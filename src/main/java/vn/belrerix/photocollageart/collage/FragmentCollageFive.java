@@ -37,8 +37,8 @@ import vn.belrerix.photocollageart.photo.PhotoView;
 import vn.belrerix.photocollageart.utils.LogUtils;
 
 /**
- * Layout id and paths come in through the constructor rather than through arguments, which is why
- * ValidFragment is suppressed.
+ * ValidFragment is suppressed for the constructor that takes the layout id and paths; the system
+ * recreates the fragment through the empty one.
  */
 @SuppressLint("ValidFragment")
 public class FragmentCollageFive extends AIBFragment implements GalleryFinal.OnHanlderResultCallback, PhotoView {

@@ -37,7 +37,8 @@ import vn.belrerix.photocollageart.photo.PhotoView;
 import vn.belrerix.photocollageart.utils.LogUtils;
 
 /**
- * The ValidFragment lint check is silenced because the only constructor takes arguments.
+ * ValidFragment is suppressed for the constructor that takes the layout id and paths; the system
+ * recreates the fragment through the empty one.
  */
 @SuppressLint("ValidFragment")
 public class FragmentCollageThree extends AIBFragment implements GalleryFinal.OnHanlderResultCallback, PhotoView {
